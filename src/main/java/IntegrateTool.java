@@ -195,6 +195,8 @@ public class IntegrateTool implements MouseListener {
 
         Panel p3 = new Panel();
         okButton.setSize(150, 70);
+        p3.add(textsrc);
+        p3.add(textto);
         p3.add(okButton);
 
 
@@ -611,12 +613,12 @@ public class IntegrateTool implements MouseListener {
     public void mouseClicked(MouseEvent e) {
         if (e.getComponent() == okButton) {
             System.out.println(System.getProperty("user.dir"));
-            dirstring = System.getProperty("user.dir");
+            dirstring = textto.getText();
             File root = new File(dirstring + "/umeng_integratetool_result/");
             if (!root.exists()) {
                 root.mkdir();
             }
-            copyPlatform(dirstring, dirstring);
+            copyPlatform(textsrc.getText(), dirstring);
         } else if (e.getComponent() == textsrc) {
             JFileChooser chooser = new JFileChooser();
             chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
