@@ -167,7 +167,7 @@ public class IntegrateTool implements MouseListener {
         p1.add(evernote);
         p1.add(facebook);
         p1.add(twitter);
-        p1.add(evernote);
+        p1.add(tumblr);
         p1.add(yixin);
         p1.add(ynote);
         p1.add(kakao);
@@ -404,6 +404,17 @@ public class IntegrateTool implements MouseListener {
             }
 
         }
+        if (google.isSelected()) {
+            File plateformres = new File(fromroot + "/google/res");
+            File plateformlibs = new File(fromroot + "/google/libs");
+            try {
+                copyFolder(plateformlibs, tolibfile);
+                copyFolder(plateformres, toresfile);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
         if (instagram.isSelected()) {
             File plateformres = new File(fromroot + "/instagram/res");
             File plateformlibs = new File(fromroot + "/instagram/libs");
@@ -574,7 +585,7 @@ public class IntegrateTool implements MouseListener {
 
         }
         if (whatsapp.isSelected()) {
-            File plateformres = new File(fromroot + "/whatasapp/res");
+            File plateformres = new File(fromroot + "/whatsapp/res");
             File plateformlibs = new File(fromroot + "/whatsapp/libs");
             try {
                 copyFolder(plateformlibs, tolibfile);

@@ -201,4 +201,17 @@ public class IntegrateToolTest {
         assertNotCopied("libs/view.jar");
         assertNotCopied("res/view.xml");
     }
+
+    @Test
+    public void tumblrWhatsappAndGooglePlusAreCopied() throws Exception {
+        for (String platform : new String[] { "tumblr", "whatsapp", "google" }) {
+            write("platforms/" + platform + "/libs/" + platform + ".jar");
+            write("platforms/" + platform + "/res/" + platform + ".xml");
+        }
+        generate("tumblr", "whatsapp", "g+");
+        for (String platform : new String[] { "tumblr", "whatsapp", "google" }) {
+            assertCopied("platforms/" + platform + "/libs/" + platform + ".jar", "libs/" + platform + ".jar");
+            assertCopied("platforms/" + platform + "/res/" + platform + ".xml", "res/" + platform + ".xml");
+        }
+    }
 }
